@@ -1,0 +1,63 @@
+package me.p250.renameitem.RenameClass;
+
+import me.p250.renameitem.MainClass;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class RenameItem implements CommandExecutor {
+
+    private MainClass config;
+    public RenameItem(MainClass config) {
+        this.config = config;
+    }
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+
+        // Only players hold items to rename.
+        if (!(sender instanceof Player)) {
+            sender.sendMessage("You must be a player to use this!");
+            return false;
+        }
+  
+        Player player = (Player)sender;
+        
+        // With no arguments the configured defaultMessage is shown; returning false also makes
+        // Bukkit print the command's usage.
+        if (args.length == 0){
+            String noColour = config.getConfig().getString("defaultMessage");
+            String Colour = ChatColor.translateAlternateColorCodes('&', noColour);
+            player.sendMessage(Colour);
+            return false;
+        }      
+        // An empty hand is reported as an AIR stack, which has no item meta
+        if (player.getItemInHand() == null || player.getItemInHand().getType() == Material.AIR) {
+            player.sendMessage("No item in your hand!");
+            return false;
+        }
+        
+        StringBuilder renameMessage = new StringBuilder();
+        
+        // Every argument gets a trailing space, so "/rename &aMy Sword" yields "&aMy Sword "
+        // before colour translation.
+        for (int x=0; x<args.length; x++) {
+            String stringBuilderMessage = args[x] + " ";
+            renameMessage.append(stringBuilderMessage);
+        }
+        ItemStack playerRenameItem = player.getItemInHand();
+        ItemMeta itemMeta = playerRenameItem.getItemMeta();
+        itemMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', renameMessage.toString()));
+        // getItemMeta returns a copy, so the changed meta only takes effect once written back to
+        // the held stack.
+        player.getItemInHand().setItemMeta(itemMeta);
+        
+        return true;
+    }   
+}
