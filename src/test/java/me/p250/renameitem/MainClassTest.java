@@ -15,6 +15,6 @@ public class MainClassTest {
         JavaPlugin.main("STICK rename &aMy Sword".split(" "));
         JavaPlugin.main("STICK rename".split(" "));
         JavaPlugin.main("AIR rename x".split(" "));
-        assertEquals("\u00a7aMy Sword \n\u00a7cUsage: /rename <name>\nnull\nNo item in your hand!\nnull\n", bytes.toString("UTF-8"));
+        assertEquals("\u00a7aMy Sword\n\u00a7cUsage: /rename <name>\nnull\nNo item in your hand!\nnull\n", bytes.toString("UTF-8"));
     }
 }

@@ -45,10 +45,9 @@ public class RenameItem implements CommandExecutor {
         
         StringBuilder renameMessage = new StringBuilder();
         
-        // Every argument gets a trailing space, so "/rename &aMy Sword" yields "&aMy Sword "
-        // before colour translation.
+        // Arguments are joined with single spaces, so "/rename &aMy Sword" yields "&aMy Sword".
         for (int x=0; x<args.length; x++) {
-            String stringBuilderMessage = args[x] + " ";
+            String stringBuilderMessage = (x > 0 ? " " : "") + args[x];
             renameMessage.append(stringBuilderMessage);
         }
         ItemStack playerRenameItem = player.getItemInHand();
