@@ -13,9 +13,9 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class RenameItem implements CommandExecutor {
 
-    private MainClass config;
-    public RenameItem(MainClass config) {
-        this.config = config;
+    private MainClass plugin;
+    public RenameItem(MainClass plugin) {
+        this.plugin = plugin;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class RenameItem implements CommandExecutor {
         // With no arguments the configured defaultMessage is shown; returning false also makes
         // Bukkit print the command's usage.
         if (args.length == 0){
-            String noColour = config.getConfig().getString("defaultMessage");
+            String noColour = plugin.getConfig().getString("defaultMessage");
             String Colour = ChatColor.translateAlternateColorCodes('&', noColour);
             player.sendMessage(Colour);
             return false;
